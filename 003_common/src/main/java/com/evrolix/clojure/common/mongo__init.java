@@ -27,7 +27,7 @@ public class mongo__init {
 	 * after it. Steps run in source order, and the protocol must exist before any extend call uses
 	 * it.
 	 */
-	public static void load() {
+	public static void load() throws Exception {
 
 		((IFn) const__0.getRawRoot()).invoke(const__1);
 		((IFn) (Object) new mongo$loading__4958__auto__()).invoke();
