@@ -2,8 +2,7 @@
   (:require [clojure.java.jdbc :as jdbc]
             [clojure.test :refer :all]
             [com.evrolix.clojure.ampache.ampachedb :as ampache]
-            [com.evrolix.clojure.ampache.fixture :refer [catalogue! plays! with-ampache]]
-            [com.evrolix.clojure.common.config :as config]
+            [com.evrolix.clojure.ampache.fixture :refer [catalogue! db plays! with-ampache]]
             [com.evrolix.clojure.common.fixture :refer [documents with-mongo]])
   (:import [com.evrolix.clojure.ampache ampachedb]))
 
@@ -13,7 +12,7 @@
   (catalogue!)
   (is (= "Copied 3 songs\n" (with-out-str (ampachedb/main (into-array String [])))))
   (testing "a second run replaces rather than repeats"
-    (jdbc/update! (:ampache (config/settings)) :song {:title "So What (take 2)"} ["id = ?" 2])
+    (jdbc/update! (db) :song {:title "So What (take 2)"} ["id = ?" 2])
     (ampachedb/main (into-array String []))
     (is (= [{:id 1 :title "Sinnerman" :artist "Nina Simone" :album nil :year 1965 :track 9 :time 622}
             {:id 2 :title "So What (take 2)" :artist "Miles Davis" :album "Kind of Blue" :year 1959 :track 1 :time 562}

@@ -3,7 +3,9 @@
   (:require [clojure.java.jdbc :as jdbc]
             [com.evrolix.clojure.common.config :as config]))
 
-(defn- db []
+(defn db
+  "The db spec of the settings that with-mongo writes."
+  []
   (:ampache (config/settings)))
 
 (defn with-ampache
