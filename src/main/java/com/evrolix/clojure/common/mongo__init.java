@@ -13,7 +13,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the Clojure namespace com.evrolix.clojure.common.mongo: defines the reload, objectid?,
@@ -30,20 +29,19 @@ public class mongo__init {
 	public static void load() throws Exception {
 
 		((IFn) const__0.getRawRoot()).invoke(const__1);
-		((IFn) (Object) new mongo$loading__4958__auto__()).invoke();
+		new mongo$loading__4958__auto__().invoke();
 		// The transaction runs for every namespace except clojure.core itself.
-		if (!((Symbol) (Object) const__1).equals(const__2)) {
-			LockingTransaction.runInTransaction((Callable) (Object) new mongo$fn__1006());
+		if (!const__1.equals(const__2)) {
+			LockingTransaction.runInTransaction(new mongo$fn__1006());
 		}
-		Var const__3 = mongo__init.const__3;
 		// Metadata goes on before the root is bound. It records column 1, line 12 and a single
 		// empty arglist, so reload takes no arguments.
-		const__3.setMeta((IPersistentMap) (Object) const__11);
+		const__3.setMeta((IPersistentMap) const__11);
 		const__3.bindRoot(new mongo$reload());
-		((IFn) (Object) new mongo$fn__1013()).invoke();
+		new mongo$fn__1013().invoke();
 		// defprotocol GetId: set up the protocol var, its signatures and method builders
 		((IFn) const__12.getRawRoot()).invoke(const__13, const__14.getRawRoot(), const__15, null);
-		((IFn) const__16).invoke(const__13, const__17);
+		const__16.invoke(const__13, const__17);
 		((IFn) const__18.getRawRoot())
 				.invoke(const__13, const__19.getRawRoot(),
 				((IFn) const__14.getRawRoot())
@@ -61,7 +59,6 @@ public class mongo__init {
 				((IFn) const__19.getRawRoot()).invoke(const__40, RT.mapUniqueKeys(new Object[]{const__38, const__13})))),
 				new mongo$fn__1027()})));
 		((IFn) const__41.getRawRoot()).invoke(const__13.getRawRoot());
-		AFn const__42 = mongo__init.const__42;
 		// extend GetId to String, ObjectId, Object and nil
 		((IFn) const__43.getRawRoot())
 				.invoke(const__44, const__13.getRawRoot(),
@@ -77,14 +74,11 @@ public class mongo__init {
 				RT.mapUniqueKeys(new Object[]{const__29, new mongo$fn__1050(), const__30, new mongo$fn__1052()}));
 		// These vars follow the same metadata-then-root order: objectid? takes id (line 45),
 		// object-id-to-str takes m (line 50), initialise takes nothing (line 55).
-		Var const__47 = mongo__init.const__47;
-		const__47.setMeta((IPersistentMap) (Object) const__50);
+		const__47.setMeta((IPersistentMap) const__50);
 		const__47.bindRoot(new mongo$objectid_QMARK_());
-		Var const__51 = mongo__init.const__51;
-		const__51.setMeta((IPersistentMap) (Object) const__54);
+		const__51.setMeta((IPersistentMap) const__54);
 		const__51.bindRoot(new mongo$object_id_to_str());
-		Var const__55 = mongo__init.const__55;
-		const__55.setMeta((IPersistentMap) (Object) const__58);
+		const__55.setMeta((IPersistentMap) const__58);
 		const__55.bindRoot(new mongo$initialise());
 	}
 
@@ -94,32 +88,32 @@ public class mongo__init {
 	 */
 	static public void __init0() {
 		try {
-			const__0 = (Var) RT.var("clojure.core", "in-ns");
+			const__0 = RT.var("clojure.core", "in-ns");
 			// The namespace symbol carries its doc string as metadata, so in-ns attaches it to the
 			// namespace.
 			const__1 = (AFn) ((IObj) Symbol.intern(null, "com.evrolix.clojure.common.mongo"))
 					.withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "doc"), "Collected mongo utilities"}));
-			const__2 = (AFn) (Object) Symbol.intern(null, "clojure.core");
-			const__3 = (Var) RT.var("com.evrolix.clojure.common.mongo", "reload");
-			const__4 = (Keyword) RT.keyword(null, "file");
-			const__5 = (Keyword) RT.keyword(null, "column");
+			const__2 = Symbol.intern(null, "clojure.core");
+			const__3 = RT.var("com.evrolix.clojure.common.mongo", "reload");
+			const__4 = RT.keyword(null, "file");
+			const__5 = RT.keyword(null, "column");
 			const__6 = 1;
-			const__7 = (Keyword) RT.keyword(null, "line");
+			const__7 = RT.keyword(null, "line");
 			const__8 = 12;
-			const__9 = (Keyword) RT.keyword(null, "arglists");
+			const__9 = RT.keyword(null, "arglists");
 			const__10 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])}));
-			const__11 = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "file"),
+			const__11 = (AFn) RT.map(new Object[]{RT.keyword(null, "file"),
 					"com/evrolix/clojure/common/mongo.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 12,
 					RT.keyword(null, "arglists"),
 					PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])}))});
-			const__12 = (Var) RT.var("clojure.core", "alter-meta!");
-			const__13 = (Var) RT.var("com.evrolix.clojure.common.mongo", "GetId");
-			const__14 = (Var) RT.var("clojure.core", "assoc");
-			const__15 = (Keyword) RT.keyword(null, "doc");
-			const__16 = (Var) RT.var("clojure.core", "assert-same-protocol");
+			const__12 = RT.var("clojure.core", "alter-meta!");
+			const__13 = RT.var("com.evrolix.clojure.common.mongo", "GetId");
+			const__14 = RT.var("clojure.core", "assoc");
+			const__15 = RT.keyword(null, "doc");
+			const__16 = RT.var("clojure.core", "assert-same-protocol");
 			// Signature list for GetId: get-str and get-id, each taking one argument id and with a
 			// nil doc.
-			const__17 = (ISeq) (Object) PersistentList.create(Arrays.asList(new Object[]{((IObj) Symbol.intern(null,
+			const__17 = (ISeq) PersistentList.create(Arrays.asList(new Object[]{((IObj) Symbol.intern(null,
 					"get-str"))
 					.withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "arglists"),
 					PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "id")})})),
@@ -128,21 +122,21 @@ public class mongo__init {
 					.withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "arglists"),
 					PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "id")})})),
 					RT.keyword(null, "doc"), null}))}));
-			const__18 = (Var) RT.var("clojure.core", "alter-var-root");
-			const__19 = (Var) RT.var("clojure.core", "merge");
-			const__20 = (Keyword) RT.keyword(null, "on");
-			const__21 = (AFn) (Object) Symbol.intern(null, "com.evrolix.clojure.common.mongo.GetId");
-			const__22 = (Keyword) RT.keyword(null, "on-interface");
+			const__18 = RT.var("clojure.core", "alter-var-root");
+			const__19 = RT.var("clojure.core", "merge");
+			const__20 = RT.keyword(null, "on");
+			const__21 = Symbol.intern(null, "com.evrolix.clojure.common.mongo.GetId");
+			const__22 = RT.keyword(null, "on-interface");
 			// Class.forName throws if the GetId interface class is not loadable, which stops the
 			// whole namespace load.
 			const__23 = Class.forName("com.evrolix.clojure.common.mongo.GetId");
 			// Part of the map merged into the GetId var root: the interface class under
 			// :on-interface and its symbol under :on.
-			const__24 = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "on-interface"),
+			const__24 = (AFn) RT.map(new Object[]{RT.keyword(null, "on-interface"),
 					Class.forName("com.evrolix.clojure.common.mongo.GetId"), RT.keyword(null, "on"),
 					Symbol.intern(null, "com.evrolix.clojure.common.mongo.GetId")});
-			const__25 = (Keyword) RT.keyword(null, "sigs");
-			const__26 = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "get-str"),
+			const__25 = RT.keyword(null, "sigs");
+			const__26 = (AFn) RT.map(new Object[]{RT.keyword(null, "get-str"),
 					RT.map(new Object[]{RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"),
 					PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "id")})})),
 					RT.keyword(null, "name"),
@@ -157,67 +151,67 @@ public class mongo__init {
 					.withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "arglists"),
 					PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "id")})})),
 					RT.keyword(null, "doc"), null}))})});
-			const__27 = (Keyword) RT.keyword(null, "var");
-			const__28 = (Keyword) RT.keyword(null, "method-map");
-			const__29 = (Keyword) RT.keyword(null, "get-str");
-			const__30 = (Keyword) RT.keyword(null, "get-id");
+			const__27 = RT.keyword(null, "var");
+			const__28 = RT.keyword(null, "method-map");
+			const__29 = RT.keyword(null, "get-str");
+			const__30 = RT.keyword(null, "get-id");
 			// Method map with each keyword mapped to itself, meaning every method's keyword
 			// matches its signature name.
-			const__31 = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "get-str"), RT.keyword(null, "get-str"),
+			const__31 = (AFn) RT.map(new Object[]{RT.keyword(null, "get-str"), RT.keyword(null, "get-str"),
 					RT.keyword(null, "get-id"), RT.keyword(null, "get-id")});
-			const__32 = (Keyword) RT.keyword(null, "method-builders");
-			const__33 = (Var) RT.var("clojure.core", "intern");
-			const__34 = (Var) RT.var("clojure.core", "*ns*");
-			const__35 = (Var) RT.var("clojure.core", "with-meta");
+			const__32 = RT.keyword(null, "method-builders");
+			const__33 = RT.var("clojure.core", "intern");
+			const__34 = RT.var("clojure.core", "*ns*");
+			const__35 = RT.var("clojure.core", "with-meta");
 			const__36 = (AFn) ((IObj) Symbol.intern(null, "get-id"))
 					.withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "arglists"),
 					PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "id")})})),
 					RT.keyword(null, "doc"), null}));
-			const__37 = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"),
+			const__37 = (AFn) RT.map(new Object[]{RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"),
 					PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "id")})})),
 					RT.keyword(null, "name"),
 					((IObj) Symbol.intern(null, "get-id"))
 					.withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "arglists"),
 					PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "id")})})),
 					RT.keyword(null, "doc"), null}))});
-			const__38 = (Keyword) RT.keyword(null, "protocol");
+			const__38 = RT.keyword(null, "protocol");
 			const__39 = (AFn) ((IObj) Symbol.intern(null, "get-str"))
 					.withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "arglists"),
 					PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "id")})})),
 					RT.keyword(null, "doc"), null}));
-			const__40 = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"),
+			const__40 = (AFn) RT.map(new Object[]{RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"),
 					PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "id")})})),
 					RT.keyword(null, "name"),
 					((IObj) Symbol.intern(null, "get-str"))
 					.withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "arglists"),
 					PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "id")})})),
 					RT.keyword(null, "doc"), null}))});
-			const__41 = (Var) RT.var("clojure.core", "-reset-methods");
-			const__42 = (AFn) (Object) Symbol.intern(null, "GetId");
-			const__43 = (Var) RT.var("clojure.core", "extend");
+			const__41 = RT.var("clojure.core", "-reset-methods");
+			const__42 = Symbol.intern(null, "GetId");
+			const__43 = RT.var("clojure.core", "extend");
 			const__44 = Class.forName("java.lang.String");
 			// The org.bson ObjectId class must be on the classpath, or this initialiser throws.
 			const__45 = Class.forName("org.bson.types.ObjectId");
 			const__46 = Class.forName("java.lang.Object");
-			const__47 = (Var) RT.var("com.evrolix.clojure.common.mongo", "objectid?");
+			const__47 = RT.var("com.evrolix.clojure.common.mongo", "objectid?");
 			const__48 = 45;
 			const__49 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,
 					"id")})}));
-			const__50 = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "file"),
+			const__50 = (AFn) RT.map(new Object[]{RT.keyword(null, "file"),
 					"com/evrolix/clojure/common/mongo.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 45,
 					RT.keyword(null, "arglists"),
 					PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "id")})}))});
-			const__51 = (Var) RT.var("com.evrolix.clojure.common.mongo", "object-id-to-str");
+			const__51 = RT.var("com.evrolix.clojure.common.mongo", "object-id-to-str");
 			const__52 = 50;
 			const__53 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "m")})}));
-			const__54 = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "file"),
+			const__54 = (AFn) RT.map(new Object[]{RT.keyword(null, "file"),
 					"com/evrolix/clojure/common/mongo.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 50,
 					RT.keyword(null, "arglists"),
 					PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "m")})}))});
-			const__55 = (Var) RT.var("com.evrolix.clojure.common.mongo", "initialise");
+			const__55 = RT.var("com.evrolix.clojure.common.mongo", "initialise");
 			const__56 = 55;
 			const__57 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])}));
-			const__58 = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "file"),
+			const__58 = (AFn) RT.map(new Object[]{RT.keyword(null, "file"),
 					"com/evrolix/clojure/common/mongo.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 55,
 					RT.keyword(null, "arglists"),
 					PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])}))});
