@@ -10,14 +10,13 @@ import clojure.lang.Var;
  */
 public final class mongo$fn__1013 extends AFunction {
 
-	public static final Var const__0 = (Var) RT.var("com.evrolix.clojure.common.mongo", "GetId");
+	public static final Var const__0 = RT.var("com.evrolix.clojure.common.mongo", "GetId");
 
 	public Object invoke() {
-		Var v = const__0;
-		if (v.hasRoot()) {
+		if (const__0.hasRoot()) {
 			return null;
 		}
-		v.bindRoot(PersistentArrayMap.EMPTY);
-		return v;
+		const__0.bindRoot(PersistentArrayMap.EMPTY);
+		return const__0;
 	}
 }

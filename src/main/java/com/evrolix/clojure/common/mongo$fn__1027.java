@@ -14,7 +14,7 @@ import com.evrolix.clojure.common.mongo.GetId;
  */
 public final class mongo$fn__1027 extends AFunction {
 
-	public static final Var const__0 = (Var) RT.var("clojure.core", "-cache-protocol-fn");
+	public static final Var const__0 = RT.var("clojure.core", "-cache-protocol-fn");
 	public static final Object const__1 = GetId.class;
 
 	public Object invoke(Object cache) {

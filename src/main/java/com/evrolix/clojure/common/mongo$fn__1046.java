@@ -10,7 +10,7 @@ import clojure.lang.Var;
  */
 public final class mongo$fn__1046 extends AFunction {
 
-	public static final Var const__0 = (Var) RT.var("clojure.core", "str");
+	public static final Var const__0 = RT.var("clojure.core", "str");
 
 	public Object invoke(Object id) {
 		return ((IFn) const__0.getRawRoot()).invoke(id);

@@ -13,7 +13,7 @@ import com.mongodb.client.model.Indexes;
  */
 public final class mongo$initialise extends AFunction {
 
-	public static final Var const__0 = (Var) RT.var("com.evrolix.clojure.common.mongo", "reload");
+	public static final Var const__0 = RT.var("com.evrolix.clojure.common.mongo", "reload");
 
 	public Object invoke() {
 		MongoDatabase db = (MongoDatabase) ((IFn) const__0.getRawRoot()).invoke();

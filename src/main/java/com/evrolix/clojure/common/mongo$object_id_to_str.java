@@ -11,8 +11,8 @@ import clojure.lang.Var;
  */
 public final class mongo$object_id_to_str extends AFunction {
 
-	public static final Keyword const__0 = (Keyword) RT.keyword(null, "_id");
-	public static final Var const__1 = (Var) RT.var("com.evrolix.clojure.common.mongo", "get-str");
+	public static final Keyword const__0 = RT.keyword(null, "_id");
+	public static final Var const__1 = RT.var("com.evrolix.clojure.common.mongo", "get-str");
 
 	public Object invoke(Object m) {
 		if (RT.contains(m, const__0) != Boolean.TRUE) {

@@ -12,10 +12,10 @@ import com.mongodb.client.MongoClients;
  */
 public final class mongo$reload extends AFunction {
 
-	public static final Var const__0 = (Var) RT.var("com.evrolix.clojure.common.config", "settings");
-	public static final Keyword const__1 = (Keyword) RT.keyword(null, "mongo");
-	public static final Keyword const__2 = (Keyword) RT.keyword(null, "uri");
-	public static final Keyword const__3 = (Keyword) RT.keyword(null, "db");
+	public static final Var const__0 = RT.var("com.evrolix.clojure.common.config", "settings");
+	public static final Keyword const__1 = RT.keyword(null, "mongo");
+	public static final Keyword const__2 = RT.keyword(null, "uri");
+	public static final Keyword const__3 = RT.keyword(null, "db");
 
 	public Object invoke() {
 		Object mongo = const__1.invoke(((IFn) const__0.getRawRoot()).invoke());
