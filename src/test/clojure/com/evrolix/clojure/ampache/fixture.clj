@@ -1,12 +1,11 @@
 (ns com.evrolix.clojure.ampache.fixture
   "Test fixture: an ampache_test database on this machine's MariaDB, built from stubs/ampache.sql."
   (:require [clojure.java.jdbc :as jdbc]
-            [com.evrolix.clojure.common.config :as config]))
+            [com.evrolix.clojure.ampache.ampachedb :as ampachedb]))
 
-(defn db
-  "The db spec of the settings that with-mongo writes."
-  []
-  (:ampache (config/settings)))
+(def db
+  "The db spec that ampachedb reads: that of the settings that with-mongo writes."
+  #'ampachedb/db)
 
 (defn with-ampache
   "Recreates the database that the settings name; runs after with-mongo, which writes them."

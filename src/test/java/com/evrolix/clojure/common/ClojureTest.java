@@ -23,7 +23,7 @@ public class ClojureTest {
 	public void clojureTests() {
 		((IFn) RT.var("clojure.core", "require").getRawRoot()).applyTo(RT.seq(NAMESPACES));
 		Map<?, ?> report = (Map<?, ?>) ((IFn) RT.var("clojure.test", "run-tests").getRawRoot()).applyTo(RT.seq(NAMESPACES));
-		Object failures = ((Number) report.get(Keyword.intern("fail"))).longValue() + ((Number) report.get(Keyword.intern("error"))).longValue();
-		assertEquals(0L, failures);
+		long failures = ((Number) report.get(Keyword.intern("fail"))).longValue() + ((Number) report.get(Keyword.intern("error"))).longValue();
+		assertEquals(0, failures);
 	}
 }
